@@ -1,0 +1,22 @@
+package com.ixdanix.molefirstscavenge;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoleTheFirstScavengeApplicationTest {
+	@Test
+	public void sendsScreenViewsThroughTheSharedTracker() {
+		MoleTheFirstScavengeApplication app = (MoleTheFirstScavengeApplication) RuntimeEnvironment.getApplication();
+		app.trackAppView();
+		app.trackGAEvent("Level 2");
+		String logs = ShadowLog.getLogsForTag("GAv4").toString();
+		assertTrue(logs, logs.contains("cd=" + app.getString(R.string.app_name) + ","));
+		assertTrue(logs, logs.contains("cd=Level 2,"));
+	}
+}
