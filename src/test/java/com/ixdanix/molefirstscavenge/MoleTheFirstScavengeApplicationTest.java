@@ -1,7 +1,6 @@
 package com.ixdanix.molefirstscavenge;
 
-import static org.junit.Assert.assertTrue;
-
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,13 +9,13 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoleTheFirstScavengeApplicationTest {
-	@Test
-	public void sendsScreenViewsThroughTheSharedTracker() {
-		MoleTheFirstScavengeApplication app = (MoleTheFirstScavengeApplication) RuntimeEnvironment.getApplication();
-		app.trackAppView();
-		app.trackGAEvent("Level 2");
-		String logs = ShadowLog.getLogsForTag("GAv4").toString();
-		assertTrue(logs, logs.contains("cd=" + app.getString(R.string.app_name) + ","));
-		assertTrue(logs, logs.contains("cd=Level 2,"));
-	}
+    @Test
+    public void sendsScreenViewsThroughTheSharedTracker() {
+        MoleTheFirstScavengeApplication app = (MoleTheFirstScavengeApplication) RuntimeEnvironment.getApplication();
+        app.trackAppView();
+        app.trackGAEvent("Level 2");
+        String logs = ShadowLog.getLogsForTag("GAv4").toString();
+        Assert.assertTrue(logs, logs.contains("cd=" + app.getString(R.string.app_name) + ","));
+        Assert.assertTrue(logs, logs.contains("cd=Level 2,"));
+    }
 }
