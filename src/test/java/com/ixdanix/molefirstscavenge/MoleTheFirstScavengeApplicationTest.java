@@ -15,7 +15,6 @@ public class MoleTheFirstScavengeApplicationTest {
         app.trackAppView();
         app.trackGAEvent("Level 2");
         String logs = ShadowLog.getLogsForTag("GAv4").toString();
-        Assert.assertTrue(logs, logs.contains("cd=" + app.getString(R.string.app_name) + ","));
-        Assert.assertTrue(logs, logs.contains("cd=Level 2,"));
+        Assert.assertTrue(logs, logs.contains("cd=Mole The First Scavenge,") && logs.contains("cd=Level 2,"));
     }
 }
