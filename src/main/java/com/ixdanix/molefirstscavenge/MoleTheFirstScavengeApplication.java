@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Logger;
 import com.google.android.gms.analytics.Tracker;
 
 /**
@@ -19,7 +20,7 @@ public class MoleTheFirstScavengeApplication extends Application {
         // Lazily creates the shared tracker in the application context
         if (mTracker == null) {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-            analytics.getLogger().setLogLevel(0);
+            analytics.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
             mTracker = analytics.newTracker(R.xml.app_tracker);
             mTracker.enableAdvertisingIdCollection(true);
         }
